@@ -1,0 +1,6 @@
+package ua.pp.lumivoid.util;
+
+public enum AutoWire {
+    OFF,
+    ON
+}
