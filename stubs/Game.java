@@ -1,4 +1,4 @@
-// Stand-in for the game and its config screen: loads the settings, sets any given, prints a snapshot.
+// Stand-in for the game and its config screen.
 import blue.endless.jankson.Jankson;
 import ua.pp.lumivoid.Config;
 import ua.pp.lumivoid.util.AutoWire;
@@ -12,6 +12,6 @@ public class Game {
             config.enableBackgroundBlur(Boolean.parseBoolean(args[2]));
             config.defaultAutoWireMode(AutoWire.valueOf(args[3]));
         }
-        System.out.println(Jankson.builder().build().toJson(new Config()).toJson());
+        System.out.println(Jankson.builder().build().toJson(new Config()));
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for owo-lib's ConfigWrapper: keeps the model in config/<Model>.json5, read and written by Jankson.
+// Stand-in for owo-lib's ConfigWrapper: the model, kept in config/<Model>.json5 by Jankson.
 package io.wispforest.owo.config;
 
 import blue.endless.jankson.Jankson;
-
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.lang.invoke.MethodHandles;
 import java.nio.file.Files;
 import java.util.function.Consumer;
 
@@ -23,14 +22,14 @@ public abstract class ConfigWrapper<C> {
         var builder = Jankson.builder();
         janksonBuilder.accept(builder);
         this.clazz = clazz;
-        this.jankson = builder.build();
-        this.file = new File("config", clazz.getSimpleName() + ".json5");
+        jankson = builder.build();
+        file = new File("config", clazz.getSimpleName() + ".json5");
     }
 
     protected <T> Option<T> optionForKey(Option.Key key) {
         try {
-            return new Option<>(this, clazz.getField(key.name()));
-        } catch (NoSuchFieldException e) {
+            return new Option<>(this, MethodHandles.publicLookup().unreflectVarHandle(clazz.getField(key.name())));
+        } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -41,7 +40,7 @@ public abstract class ConfigWrapper<C> {
             if (file.exists()) instance = jankson.fromJsonCarefully(jankson.load(file), clazz);
             else save();
         } catch (Exception e) {
-            System.err.println("Keeping default settings, could not load " + file + ": " + e);
+            System.err.println("Defaults kept, can't load " + file + ": " + e);
         }
     }
 
@@ -50,7 +49,7 @@ public abstract class ConfigWrapper<C> {
             file.getParentFile().mkdirs();
             Files.writeString(file.toPath(), jankson.toJson(instance).toJson(false, true));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }

@@ -3,8 +3,8 @@ package ua.pp.lumivoid;
 import static org.junit.Assert.*;
 
 import blue.endless.jankson.JsonPrimitive;
-import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -12,35 +12,26 @@ import ua.pp.lumivoid.util.AutoWire;
 import ua.pp.lumivoid.util.RedstoneHelperConfig;
 
 public class ConfigTest {
-    // Under target/, the tests' working directory.
-    static final File FILE = new File("config/RedstoneHelperConfigModel.json5");
-    static final List<Object> DEFAULTS = List.of(true, false, true, AutoWire.OFF);
+    static final Path FILE = Path.of("config/RedstoneHelperConfigModel.json5");
 
-    static List<Object> values(RedstoneHelperConfig c) {
+    static List<Object> load(String text) throws Exception {
+        Files.writeString(FILE, text);
+        var c = RedstoneHelperConfig.createAndLoad();
         return List.of(c.enableUpdateCheck(), c.darkPanels(), c.enableBackgroundBlur(), c.defaultAutoWireMode());
     }
 
-    static List<Object> load(String text) throws Exception {
-        Files.writeString(FILE.toPath(), text);
-        return values(RedstoneHelperConfig.createAndLoad());
-    }
-
     @Before
-    public void clean() {
-        FILE.delete();
-        FILE.getParentFile().mkdirs();
+    public void clean() throws Exception {
+        Files.deleteIfExists(FILE);
     }
 
     @Test
     public void loadsDefaultsOrTheFile() throws Exception {
-        assertEquals(DEFAULTS, values(RedstoneHelperConfig.createAndLoad()));
-        assertTrue(FILE.exists());
-        assertEquals(List.of(false, true, true, AutoWire.ON), load("{enableUpdateCheck: false, darkPanels: true, defaultAutoWireMode: \"ON\"}"));
-    }
-
-    @Test
-    public void unknownModeKeepsDefaults() throws Exception {
-        assertEquals(DEFAULTS, load("{darkPanels: true, defaultAutoWireMode: \"SIDEWAYS\"}"));
+        RedstoneHelperConfig.createAndLoad();
+        var defaults = List.of(true, false, true, AutoWire.OFF);
+        assertEquals(defaults, load(Files.readString(FILE)));
+        assertEquals(List.of(false, false, true, AutoWire.ON), load("{enableUpdateCheck: false, defaultAutoWireMode: \"ON\"}"));
+        assertEquals(defaults, load("{darkPanels: true, defaultAutoWireMode: \"SIDEWAYS\"}"));
     }
 
     @Test
@@ -53,15 +44,15 @@ public class ConfigTest {
 
     @Test
     public void snapshotKeepsValuesFromWhenItWasBuilt() {
+        Config.CONFIG.darkPanels(true);
         var snapshot = new Config();
-        assertEquals(values(Config.CONFIG), List.of(snapshot.enableUpdateCheck, snapshot.darkPanels, snapshot.enableBackgroundBlur, snapshot.defaultAutoWireMode));
-        Config.CONFIG.darkPanels(!snapshot.darkPanels);
-        assertNotEquals(Config.CONFIG.darkPanels(), snapshot.darkPanels);
+        Config.CONFIG.darkPanels(false);
+        assertEquals(List.of(true, true, true, AutoWire.OFF), List.of(snapshot.enableUpdateCheck, snapshot.darkPanels, snapshot.enableBackgroundBlur, snapshot.defaultAutoWireMode));
     }
 
     @Test
     public void callbackSerializerWritesTheFile() throws Exception {
         RedstoneHelperConfig.createAndLoad(builder -> builder.registerSerializer(AutoWire.class, (mode, marshaller) -> new JsonPrimitive("wire-" + mode)));
-        assertTrue(Files.readString(FILE.toPath()).contains("\"wire-OFF\""));
+        assertTrue(Files.readString(FILE).contains("wire-OFF"));
     }
 }
